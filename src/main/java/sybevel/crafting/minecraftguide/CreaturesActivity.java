@@ -96,7 +96,7 @@ public class CreaturesActivity extends Activity {
         ItemObject io8 = new ItemObject("Pig", "Appears on grass during the day. You can ride a pig with a saddle.	", R.drawable.pig);
         arrayList.add(io8);
 
-        ItemObject io9 = new ItemObject("Sheep", "Sheep can appear as five different colors: White, Black, Gray, Light Gray, Brown and Pink.	", R.drawable.sheep);
+        ItemObject io9 = new ItemObject("Sheep", "Sheep can appear as six different colors: White, Black, Gray, Light Gray, Brown and Pink.	", R.drawable.sheep);
         arrayList.add(io9);
 
         ItemObject io10 = new ItemObject("Cow", "Appears on grass during the day.	", R.drawable.cow);
@@ -147,7 +147,7 @@ public class CreaturesActivity extends Activity {
         ItemObject io25 = new ItemObject("Silverfish", "Silverfish occasionally drop out of blocks a player is mining and attacks them.	", R.drawable.silverfish);
         arrayList.add(io25);
 
-        ItemObject io26 = new ItemObject("Cave Spider", "Silverfish occasionally drop out of blocks a player is mining and attacks them.	", R.drawable.bluespider);
+        ItemObject io26 = new ItemObject("Cave Spider", "Cave Spiders spawn from monster spawners in abandoned mineshafts. They are smaller than spiders and their bite poisons the player.	", R.drawable.bluespider);
         arrayList.add(io26);
 
         ItemObject io27 = new ItemObject("Ghast", "Ghasts fly around in the Nether. They shoot fireballs which can be deflected by shooting them with an arrow.	", R.drawable.ghast);
@@ -156,7 +156,7 @@ public class CreaturesActivity extends Activity {
         ItemObject io28 = new ItemObject("Guardian", "Guardians are hostile mobs that spawn in Ocean Monuments. They attack by firing a laser at the player. Guardians also have spikes on their bodies that damage the player when they take damage.\n\n", R.drawable.guardian);
         arrayList.add(io28);
 
-        ItemObject io29 = new ItemObject("Hostile", "The Elder Guardian spawns three times in specific areas in an Ocean Monument. It has the same attacks as regular Guardians, but inflicts mining fatigue.\n\n", R.drawable.elderguardian);
+        ItemObject io29 = new ItemObject("Elder Guardian", "The Elder Guardian spawns three times in specific areas in an Ocean Monument. It has the same attacks as regular Guardians, but inflicts mining fatigue.\n\n", R.drawable.elderguardian);
         arrayList.add(io29);
 
         ItemObject io30 = new ItemObject("Endermite", "Endermites have a chance of spawning when an Enderman teleports or an Ender Pearl is thrown.	", R.drawable.endermite);

@@ -19,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import sybevel.crafting.minecraftguide.adapter.ItemAdapter2;
 import sybevel.crafting.minecraftguide.guide.AutomatedCac;
@@ -69,6 +71,18 @@ public class ScreensTest {
         assertEquals("Appears on grass during the day.\t",
                 ((TextView) row.findViewById(R.id.descItemRow)).getText().toString());
         assertEquals(R.drawable.cow, drawableOf(row, R.id.imgItemRow));
+
+        Set<String> descriptions = new HashSet<>();
+        for (int i = 0; i < 33; i++) {
+            row = lv.getAdapter().getView(i, null, lv);
+            String desc = ((TextView) row.findViewById(R.id.descItemRow)).getText().toString();
+            assertTrue("row " + i + " repeats a description", descriptions.add(desc));
+        }
+        row = lv.getAdapter().getView(29, null, lv);
+        assertEquals("Elder Guardian", ((TextView) row.findViewById(R.id.titleItemRow)).getText().toString());
+        row = lv.getAdapter().getView(9, null, lv);
+        assertTrue(((TextView) row.findViewById(R.id.descItemRow)).getText().toString()
+                .startsWith("Sheep can appear as six different colors"));
     }
 
     @Test
