@@ -56,6 +56,10 @@ public class ScreensTest {
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
+    private static String textOf(View row, int textId) {
+        return ((TextView) row.findViewById(textId)).getText().toString();
+    }
+
     private static void assertStarts(Activity from, int viewId, Class<?> expected) {
         from.findViewById(viewId).performClick();
         Intent started = shadowOf(from).getNextStartedActivity();
@@ -67,22 +71,20 @@ public class ScreensTest {
         ListView lv = list(Robolectric.setupActivity(CreaturesActivity.class));
         assertEquals(33, lv.getAdapter().getCount());
         View row = lv.getAdapter().getView(10, null, lv);
-        assertEquals("Cow", ((TextView) row.findViewById(R.id.titleItemRow)).getText().toString());
+        assertEquals("Cow", textOf(row, R.id.titleItemRow));
         assertEquals("Appears on grass during the day.\t",
-                ((TextView) row.findViewById(R.id.descItemRow)).getText().toString());
+                textOf(row, R.id.descItemRow));
         assertEquals(R.drawable.cow, drawableOf(row, R.id.imgItemRow));
 
         Set<String> descriptions = new HashSet<>();
-        for (int i = 0; i < 33; i++) {
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
             row = lv.getAdapter().getView(i, null, lv);
-            String desc = ((TextView) row.findViewById(R.id.descItemRow)).getText().toString();
-            assertTrue("row " + i + " repeats a description", descriptions.add(desc));
+            assertTrue("row " + i + " repeats a description", descriptions.add(textOf(row, R.id.descItemRow)));
         }
         row = lv.getAdapter().getView(29, null, lv);
-        assertEquals("Elder Guardian", ((TextView) row.findViewById(R.id.titleItemRow)).getText().toString());
+        assertEquals("Elder Guardian", textOf(row, R.id.titleItemRow));
         row = lv.getAdapter().getView(9, null, lv);
-        assertTrue(((TextView) row.findViewById(R.id.descItemRow)).getText().toString()
-                .startsWith("Sheep can appear as six different colors"));
+        assertTrue(textOf(row, R.id.descItemRow).startsWith("Sheep can appear as six different colors"));
     }
 
     @Test
