@@ -35,7 +35,7 @@ public class CreaturesActivity extends Activity {
         setContentView(R.layout.activity_creatures);
 
         //banner_ad
-        AdView mAdView = (AdView)findViewById(R.id.adViewCreatures);
+        AdView mAdView = findViewById(R.id.adViewCreatures);
         // A default request built with no extra options.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -53,7 +53,7 @@ public class CreaturesActivity extends Activity {
      * activity builds the list again.
      */
     private void init() {
-        lvNewItems = (ListView) findViewById(R.id.lvCreaturesActivity);
+        lvNewItems = findViewById(R.id.lvCreaturesActivity);
 
         arrayList = getAllItems();
         adapter = new ItemAdapter(CreaturesActivity.this, arrayList);

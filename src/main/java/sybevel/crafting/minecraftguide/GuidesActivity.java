@@ -32,7 +32,7 @@ public class GuidesActivity extends Activity {
         setContentView(R.layout.activity_guides);
 
         //banner_ad
-        AdView mAdView = (AdView)findViewById(R.id.adViewGuides);
+        AdView mAdView = findViewById(R.id.adViewGuides);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -41,12 +41,12 @@ public class GuidesActivity extends Activity {
 
         // Each of these ids must exist in activity_guides. A missing one returns null, and the
         // matching setOnClickListener call then throws.
-        TextView tvFirst = (TextView)findViewById(R.id.tvFirstNameGuide);
-        TextView tvAutomatc = (TextView)findViewById(R.id.tvAutomatedGuide);
-        TextView tvDouble = (TextView)findViewById(R.id.tvDoubleDoorsGuides);
-        TextView tvPiston = (TextView)findViewById(R.id.tvPistonGuide);
-        TextView tvSand = (TextView)findViewById(R.id.tvSandGuide);
-        TextView tvTrap = (TextView)findViewById(R.id.tvTrapDoorGuides);
+        TextView tvFirst = findViewById(R.id.tvFirstNameGuide);
+        TextView tvAutomatc = findViewById(R.id.tvAutomatedGuide);
+        TextView tvDouble = findViewById(R.id.tvDoubleDoorsGuides);
+        TextView tvPiston = findViewById(R.id.tvPistonGuide);
+        TextView tvSand = findViewById(R.id.tvSandGuide);
+        TextView tvTrap = findViewById(R.id.tvTrapDoorGuides);
 
         tvFirst.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -16,10 +16,10 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        TextView tvCreatures = (TextView)findViewById(R.id.tvCreatures);
-        TextView tvGuides = (TextView)findViewById(R.id.tvGuides);
-        TextView tvNewItems = (TextView)findViewById(R.id.tvNewItems);
-        TextView tvSecrets = (TextView)findViewById(R.id.tvSecrets);
+        TextView tvCreatures = findViewById(R.id.tvCreatures);
+        TextView tvGuides = findViewById(R.id.tvGuides);
+        TextView tvNewItems = findViewById(R.id.tvNewItems);
+        TextView tvSecrets = findViewById(R.id.tvSecrets);
 
         tvCreatures.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,7 +30,7 @@ public class NewItemsActivity extends Activity {
         setContentView(R.layout.activity_new_items);
 
         //banner
-        AdView mAdView = (AdView)findViewById(R.id.adViewNewItems);
+        AdView mAdView = findViewById(R.id.adViewNewItems);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -42,7 +42,7 @@ public class NewItemsActivity extends Activity {
     }
 
     private void init() {
-        lvNewItems = (ListView) findViewById(R.id.lvNewItems);
+        lvNewItems = findViewById(R.id.lvNewItems);
         // A new list is built each time init runs, and the adapter is handed that list.
         arrayList = getAllNewItems();
         adapter = new ItemAdapter(NewItemsActivity.this, arrayList);

@@ -29,7 +29,7 @@ public class SecretsActivity extends Activity {
         // The layout must be inflated before adViewSecret and lvSecrets can be found.
         setContentView(R.layout.activity_secrets);
 
-        AdView mAdView = (AdView)findViewById(R.id.adViewSecret);
+        AdView mAdView = findViewById(R.id.adViewSecret);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -39,7 +39,7 @@ public class SecretsActivity extends Activity {
     }
 
     private void init() {
-        lvNewItems = (ListView) findViewById(R.id.lvSecrets);
+        lvNewItems = findViewById(R.id.lvSecrets);
         arrayList = getAllItems();
         adapter = new ItemAdapter2(SecretsActivity.this, arrayList);
         lvNewItems.setAdapter(adapter);

@@ -37,10 +37,10 @@ public class ItemAdapter extends ArrayAdapter<ItemObject> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_row, null);
 
-        TextView title = (TextView) view.findViewById(R.id.titleItemRow);
-        TextView desc = (TextView) view.findViewById(R.id.descItemRow);
+        TextView title = view.findViewById(R.id.titleItemRow);
+        TextView desc = view.findViewById(R.id.descItemRow);
 
-        ImageView image = (ImageView) view.findViewById(R.id.imgItemRow);
+        ImageView image = view.findViewById(R.id.imgItemRow);
 
         // position comes from the list view and must lie within arrayList's bounds.
         ItemObject itemObject = arrayList.get(position);

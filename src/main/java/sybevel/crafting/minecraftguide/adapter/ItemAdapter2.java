@@ -37,10 +37,10 @@ public class ItemAdapter2 extends ArrayAdapter<ItemObject> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_row2, null);
 
-        TextView title = (TextView) view.findViewById(R.id.titleItemRow2);
-        TextView desc = (TextView) view.findViewById(R.id.descItemRow2);
+        TextView title = view.findViewById(R.id.titleItemRow2);
+        TextView desc = view.findViewById(R.id.descItemRow2);
 
-        ImageView image = (ImageView) view.findViewById(R.id.imgItemRow2);
+        ImageView image = view.findViewById(R.id.imgItemRow2);
 
         // position comes from the list view and must lie within arrayList's bounds.
         ItemObject itemObject = arrayList.get(position);

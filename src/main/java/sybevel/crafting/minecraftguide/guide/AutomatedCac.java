@@ -31,7 +31,7 @@ public class AutomatedCac extends Activity {
      * Must run after setContentView, because lvAutomated is looked up in the inflated layout.
      */
     private void init () {
-        lvNewItems = (ListView) findViewById(R.id.lvAutomated);
+        lvNewItems = findViewById(R.id.lvAutomated);
 
         arrayList = getAllItems();
 
@@ -74,7 +74,7 @@ public class AutomatedCac extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_automated_cac);
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewAuto);
+        AdView mAdView = findViewById(R.id.adViewAuto);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The interstitial request starts before the list is built, and both happen during

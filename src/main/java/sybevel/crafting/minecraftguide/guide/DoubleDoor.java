@@ -27,7 +27,7 @@ public class DoubleDoor extends Activity {
      * Call only after setContentView, so that lvDoubleDoor exists.
      */
     private void init () {
-        lvNewItems = (ListView) findViewById(R.id.lvDoubleDoor);
+        lvNewItems = findViewById(R.id.lvDoubleDoor);
 
         arrayList = getAllItems();
 
@@ -66,7 +66,7 @@ public class DoubleDoor extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_double_door);
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewDoubleDoor);
+        AdView mAdView = findViewById(R.id.adViewDoubleDoor);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The list is filled after the banner request is sent.

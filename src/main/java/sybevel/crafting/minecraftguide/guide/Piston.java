@@ -30,7 +30,7 @@ public class Piston extends Activity {
      * Needs the layout from onCreate, since lvPiston cannot be found before setContentView.
      */
     private void init () {
-        lvNewItems = (ListView) findViewById(R.id.lvPiston);
+        lvNewItems = findViewById(R.id.lvPiston);
 
         arrayList = getAllItems();
 
@@ -85,7 +85,7 @@ public class Piston extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_piston);
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewPiston);
+        AdView mAdView = findViewById(R.id.adViewPiston);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Starts the interstitial load before init, and the ad appears over this screen once

@@ -26,7 +26,7 @@ public class SandGenerator extends Activity {
      * Must follow setContentView, because lvSand comes from activity_sand_generator.
      */
     private void init () {
-        lvNewItems = (ListView) findViewById(R.id.lvSand);
+        lvNewItems = findViewById(R.id.lvSand);
 
         arrayList = getAllItems();
 
@@ -72,7 +72,7 @@ public class SandGenerator extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sand_generator);
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewSand);
+        AdView mAdView = findViewById(R.id.adViewSand);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
        // The list is filled after the banner request is sent.

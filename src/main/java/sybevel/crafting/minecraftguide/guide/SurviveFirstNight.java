@@ -29,7 +29,7 @@ public class SurviveFirstNight extends Activity {
      * Call after setContentView so that lvSurvive resolves.
      */
     private void init () {
-        lvNewItems = (ListView) findViewById(R.id.lvSurvive);
+        lvNewItems = findViewById(R.id.lvSurvive);
 
         arrayList = getAllItems();
 
@@ -80,7 +80,7 @@ public class SurviveFirstNight extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_survive_first_night);
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewSurvive);
+        AdView mAdView = findViewById(R.id.adViewSurvive);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The interstitial is requested before the list is built. Both run during onCreate.

@@ -26,7 +26,7 @@ public class TrapDoor extends Activity {
      * Binds the step list to lvTrapDoor and runs once per onCreate.
      */
     private void init(){
-        lvNewItems = (ListView)findViewById(R.id.lvTrapDoor);
+        lvNewItems = findViewById(R.id.lvTrapDoor);
         arrayList = getAllItems();
         adapter = new ItemAdapter(TrapDoor.this, arrayList);
         lvNewItems.setAdapter(adapter);
@@ -83,7 +83,7 @@ public class TrapDoor extends Activity {
         setContentView(R.layout.activity_trap_door);
 
         // adViewTrapDoor also comes from the layout set just above.
-        AdView mAdView = (AdView) findViewById(R.id.adViewTrapDoor);
+        AdView mAdView = findViewById(R.id.adViewTrapDoor);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
