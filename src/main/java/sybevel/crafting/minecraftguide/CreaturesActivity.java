@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * appears on its own as soon as it finishes loading.
  */
 public class CreaturesActivity extends Activity {
-    private ListView lvNewItems;
+    private ListView lvCreatures;
     private ArrayList<ItemObject> arrayList;
     private ItemAdapter adapter;
     /**
@@ -53,11 +53,11 @@ public class CreaturesActivity extends Activity {
      * activity builds the list again.
      */
     private void init() {
-        lvNewItems = findViewById(R.id.lvCreaturesActivity);
+        lvCreatures = findViewById(R.id.lvCreaturesActivity);
 
         arrayList = getAllItems();
         adapter = new ItemAdapter(CreaturesActivity.this, arrayList);
-        lvNewItems.setAdapter(adapter);
+        lvCreatures.setAdapter(adapter);
     }
 
     /**

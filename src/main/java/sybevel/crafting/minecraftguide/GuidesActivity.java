@@ -42,7 +42,7 @@ public class GuidesActivity extends Activity {
         // Each of these ids must exist in activity_guides. A missing one returns null, and the
         // matching setOnClickListener call then throws.
         TextView tvFirst = findViewById(R.id.tvFirstNameGuide);
-        TextView tvAutomatc = findViewById(R.id.tvAutomatedGuide);
+        TextView tvAutomated = findViewById(R.id.tvAutomatedGuide);
         TextView tvDouble = findViewById(R.id.tvDoubleDoorsGuides);
         TextView tvPiston = findViewById(R.id.tvPistonGuide);
         TextView tvSand = findViewById(R.id.tvSandGuide);
@@ -57,7 +57,7 @@ public class GuidesActivity extends Activity {
             }
         });
 
-        tvAutomatc.setOnClickListener(new View.OnClickListener() {
+        tvAutomated.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getBaseContext(), AutomatedCac.class));

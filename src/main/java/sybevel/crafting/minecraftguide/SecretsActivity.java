@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * An image-only list shown through ItemAdapter2 instead of ItemAdapter.
  */
 public class SecretsActivity extends Activity {
-    private ListView lvNewItems;
+    private ListView lvSecrets;
     private ArrayList<ItemObject> arrayList;
     private ItemAdapter2 adapter;
     InterstitialAd mInterstitialAd;
@@ -39,10 +39,10 @@ public class SecretsActivity extends Activity {
     }
 
     private void init() {
-        lvNewItems = findViewById(R.id.lvSecrets);
+        lvSecrets = findViewById(R.id.lvSecrets);
         arrayList = getAllItems();
         adapter = new ItemAdapter2(SecretsActivity.this, arrayList);
-        lvNewItems.setAdapter(adapter);
+        lvSecrets.setAdapter(adapter);
     }
 
     /**

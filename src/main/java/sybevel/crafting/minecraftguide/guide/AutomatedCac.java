@@ -23,7 +23,7 @@ public class AutomatedCac extends Activity {
 
     private ItemAdapter adapter;
     private ArrayList<ItemObject> arrayList;
-    private ListView lvNewItems;
+    private ListView lvAutomated;
     InterstitialAd mInterstitialAd;
 
 
@@ -31,12 +31,12 @@ public class AutomatedCac extends Activity {
      * Must run after setContentView, because lvAutomated is looked up in the inflated layout.
      */
     private void init () {
-        lvNewItems = findViewById(R.id.lvAutomated);
+        lvAutomated = findViewById(R.id.lvAutomated);
 
         arrayList = getAllItems();
 
         adapter = new ItemAdapter(this, arrayList);
-        lvNewItems.setAdapter(adapter);
+        lvAutomated.setAdapter(adapter);
     }
 
     /**

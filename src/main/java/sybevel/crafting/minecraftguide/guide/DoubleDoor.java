@@ -21,18 +21,18 @@ public class DoubleDoor extends Activity {
 
     private ItemAdapter adapter;
     private ArrayList<ItemObject> arrayList;
-    private ListView lvNewItems;
+    private ListView lvDoubleDoor;
 
     /**
      * Call only after setContentView, so that lvDoubleDoor exists.
      */
     private void init () {
-        lvNewItems = findViewById(R.id.lvDoubleDoor);
+        lvDoubleDoor = findViewById(R.id.lvDoubleDoor);
 
         arrayList = getAllItems();
 
         adapter = new ItemAdapter(this, arrayList);
-        lvNewItems.setAdapter(adapter);
+        lvDoubleDoor.setAdapter(adapter);
     }
 
     public ArrayList<ItemObject> getAllItems () {

@@ -23,19 +23,19 @@ public class Piston extends Activity {
 
     private ItemAdapter adapter;
     private ArrayList<ItemObject> arrayList;
-    private ListView lvNewItems;
+    private ListView lvPiston;
     InterstitialAd mInterstitialAd;
 
     /**
      * Needs the layout from onCreate, since lvPiston cannot be found before setContentView.
      */
     private void init () {
-        lvNewItems = findViewById(R.id.lvPiston);
+        lvPiston = findViewById(R.id.lvPiston);
 
         arrayList = getAllItems();
 
         adapter = new ItemAdapter(this, arrayList);
-        lvNewItems.setAdapter(adapter);
+        lvPiston.setAdapter(adapter);
     }
 
     /**

@@ -20,18 +20,18 @@ public class SandGenerator extends Activity {
 
     private ItemAdapter adapter;
     private ArrayList<ItemObject> arrayList;
-    private ListView lvNewItems;
+    private ListView lvSand;
 
     /**
      * Must follow setContentView, because lvSand comes from activity_sand_generator.
      */
     private void init () {
-        lvNewItems = findViewById(R.id.lvSand);
+        lvSand = findViewById(R.id.lvSand);
 
         arrayList = getAllItems();
 
         adapter = new ItemAdapter(this, arrayList);
-        lvNewItems.setAdapter(adapter);
+        lvSand.setAdapter(adapter);
     }
 
     public ArrayList<ItemObject> getAllItems () {

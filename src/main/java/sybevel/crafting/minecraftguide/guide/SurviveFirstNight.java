@@ -22,19 +22,19 @@ public class SurviveFirstNight extends Activity {
 
     private ItemAdapter adapter;
     private ArrayList<ItemObject> arrayList;
-    private ListView lvNewItems;
+    private ListView lvSurvive;
     InterstitialAd mInterstitialAd;
 
     /**
      * Call after setContentView so that lvSurvive resolves.
      */
     private void init () {
-        lvNewItems = findViewById(R.id.lvSurvive);
+        lvSurvive = findViewById(R.id.lvSurvive);
 
         arrayList = getAllItems();
 
         adapter = new ItemAdapter(this, arrayList);
-        lvNewItems.setAdapter(adapter);
+        lvSurvive.setAdapter(adapter);
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class TrapDoor extends Activity {
 
-    private ListView lvNewItems;
+    private ListView lvTrapDoor;
     private ItemAdapter adapter;
     private ArrayList<ItemObject> arrayList;
 
@@ -26,10 +26,10 @@ public class TrapDoor extends Activity {
      * Binds the step list to lvTrapDoor and runs once per onCreate.
      */
     private void init(){
-        lvNewItems = findViewById(R.id.lvTrapDoor);
+        lvTrapDoor = findViewById(R.id.lvTrapDoor);
         arrayList = getAllItems();
         adapter = new ItemAdapter(TrapDoor.this, arrayList);
-        lvNewItems.setAdapter(adapter);
+        lvTrapDoor.setAdapter(adapter);
     }
 
     /**
