@@ -52,7 +52,7 @@ public class ScreensTest {
     }
 
     private static int drawableOf(View row, int imageId) {
-        ImageView image = (ImageView) row.findViewById(imageId);
+        ImageView image = row.findViewById(imageId);
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
